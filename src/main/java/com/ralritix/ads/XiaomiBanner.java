@@ -25,8 +25,8 @@ public class XiaomiBanner {
     public XiaomiBanner(Activity activity, String placeId) {
         this.mCurrentActivity = activity;
         this.BANNER_ID = placeId;
-        // The cast throws if bannerContainer is not a FrameLayout.
-        this.mContainer = (FrameLayout) this.mCurrentActivity.findViewById(R.id.bannerContainer);
+        // Throws ClassCastException if bannerContainer is not a FrameLayout.
+        this.mContainer = this.mCurrentActivity.findViewById(R.id.bannerContainer);
         mAdBanner = new MMAdBanner(this.mCurrentActivity, placeId);
         mAdBanner.onCreate();
         load();
